@@ -51,9 +51,9 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
         String datastr = getIntent().getStringExtra(INTENT_DATA);
         JSONObject data = new JSONObject(datastr);
         binding.setJsonObject(data);
-        binding.videoJz.M(data.optString("video"), data.optString("title"));
+        binding.videoJz.setUp(data.optString("video"), data.optString("title"));
         RequestOptions requestOptions = new RequestOptions();
-        Glide.with(binding.videoJz.j0).load(data.optString("banner")).apply(requestOptions).into(binding.videoJz.j0);
+        Glide.with(binding.videoJz.posterImageView).load(data.optString("banner")).apply(requestOptions).into(binding.videoJz.posterImageView);
 
         // The related list always comes from the same asset, so it can include the video that is
         // currently playing.
@@ -124,12 +124,12 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.E();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.b()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();

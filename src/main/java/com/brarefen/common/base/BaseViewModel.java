@@ -1,0 +1,6 @@
+package com.brarefen.common.base;
+
+import androidx.lifecycle.ViewModel;
+
+public class BaseViewModel extends ViewModel {
+}
