@@ -1,7 +1,6 @@
 package com.brarefen.common.base;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,7 +9,7 @@ import java.lang.reflect.ParameterizedType;
 
 public abstract class BaseActivity<B, VM extends BaseViewModel> extends AppCompatActivity {
     protected B binding;
-    protected Context mContext;
+    protected Context mContext = this;
 
     /**
      * Makes the binding of the subclass's first type argument, a class with a (View) constructor.
@@ -23,12 +22,6 @@ public abstract class BaseActivity<B, VM extends BaseViewModel> extends AppCompa
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        mContext = this;
     }
 
     protected void setDataBindingLayout(int layoutId) {
